@@ -1,0 +1,9 @@
+package ch.obrerex.towerofbabel;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "ch.obrerex.towerofbabel";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0.5";
+  public static final int VERSION_CODE = 2052;
+}
