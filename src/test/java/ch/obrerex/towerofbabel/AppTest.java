@@ -2,7 +2,6 @@ package ch.obrerex.towerofbabel;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
   @Test
   public void packedAppMatchesBuildConfigAndR() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    assertEquals(BuildConfig.VERSION_NAME,
-        app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+    var app = RuntimeEnvironment.getApplication();
+    var info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
     for (Class<?> type : R.class.getClasses()) {
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
